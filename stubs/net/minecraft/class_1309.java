@@ -6,7 +6,7 @@ import java.util.*;
 public class class_1309 extends class_1297 {
 	private final class_1324 maxHealth = new class_1324(20, new HashMap<>());
 	public final List<class_1293> effects = new ArrayList<>();
-	public float health = 20;
+	public float health = method_6063();
 
 	public class_1309(class_1937 world) {
 		super(world);
