@@ -32,12 +32,12 @@ public class TechnosUltimateBladeItem extends class_1829 {
         // The class_3218 cast below relies on this branch running only while field_9236 is false.
         if (!attacker.method_37908().field_9236) {
             class_1937 world = attacker.method_37908();
-            class_1538 lightirongolem = (class_1538)class_1299.field_6112.method_5883((class_3218)world);
+            class_1538 lightning = (class_1538)class_1299.field_6112.method_5883((class_3218)world);
             // If creation returns null, nothing spawns, but the hit still goes through.
-            if (lightirongolem != null) {
-                lightirongolem.method_24203(target.method_23317(), target.method_23318(), target.method_23321());
-                lightirongolem.method_29498(true);
-                world.method_8649(lightirongolem);
+            if (lightning != null) {
+                lightning.method_24203(target.method_23317(), target.method_23318(), target.method_23321());
+                lightning.method_29498(true);
+                world.method_8649(lightning);
             }
         }
         // Runs whether or not an entity was spawned.
