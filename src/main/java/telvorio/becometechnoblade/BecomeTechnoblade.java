@@ -145,8 +145,7 @@ public class BecomeTechnoblade implements ModInitializer {
             if (extraHealth != null) {
                 // Removing by id first keeps the total bonus at 40 however often the player joins.
                 extraHealth.method_6200(EXTRA_HEALTH_ID);
-                // 40.0f widens exactly to 40.0.
-                extraHealth.method_26837(new class_1322(EXTRA_HEALTH_ID, (double)40.0f, class_1322.class_1323.field_6328));
+                extraHealth.method_26837(new class_1322(EXTRA_HEALTH_ID, 40.0, class_1322.class_1323.field_6328));
                 // Healing after the new modifier is in place fills the player to the raised
                 // maximum. If the attribute is missing, nothing here runs.
                 player.method_6033(player.method_6063());

@@ -8,7 +8,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1937;
-import net.minecraft.class_3218;
 
 /**
  * Item whose hit handler spawns an entity at the target's position, then defers to the parent
@@ -29,10 +28,10 @@ public class TechnosUltimateBladeItem extends class_1829 {
 
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
-        // The class_3218 cast below relies on this branch running only while field_9236 is false.
+        // Only the server spawns the entity.
         if (!attacker.method_37908().field_9236) {
             class_1937 world = attacker.method_37908();
-            class_1538 lightning = (class_1538)class_1299.field_6112.method_5883((class_3218)world);
+            class_1538 lightning = class_1299.field_6112.method_5883(world);
             // If creation returns null, nothing spawns, but the hit still goes through.
             if (lightning != null) {
                 lightning.method_24203(target.method_23317(), target.method_23318(), target.method_23321());
